@@ -1,0 +1,23 @@
+package com.renlavik.model;
+
+import java.io.Serializable;
+import java.util.Set;
+
+import javax.persistence.Entity;
+import javax.persistence.GeneratedValue;
+import javax.persistence.GenerationType;
+import javax.persistence.Id;
+
+@Entity
+public class DataSourceStandardFilter implements Serializable
+{
+
+	@Id
+	@GeneratedValue(strategy = GenerationType.AUTO)
+	private long id;
+	
+	/**
+	 * Standard views making up this filter; being a Set, equal views collapse.
+	 */
+	Set<DataSourceStandardView> views;
+}
