@@ -33,10 +33,7 @@ public class JpaPersonDao implements PersonDao {
 	}
 
 	public Person update(Person person) {
-		Person merged = entityManager.merge(person);
-		// Flushed here, so a clash is raised and translated inside the DAO.
-		entityManager.flush();
-		return merged;
+		return entityManager.merge(person);
 	}
 
 	public void delete(Person person) {

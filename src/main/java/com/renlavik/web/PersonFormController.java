@@ -83,7 +83,7 @@ public class PersonFormController extends SimpleFormController {
     } catch (DataIntegrityViolationException ex) {
       // A uniqueness clash on save is reported as a taken user ID and the form is shown again
       // without saving.
-      errors.rejectValue("account.username", "USER_ID_ALREADY_EXISTS",
+      errors.rejectValue("person.username", "USER_ID_ALREADY_EXISTS",
           "User ID already exists: choose a different ID.");
       return showForm(request, response, errors);
     }
