@@ -38,8 +38,8 @@ public class PeopleWebServiceTest {
 		request.setPathInfo("/PeopleService");
 		request.setContentType("text/xml");
 		request.addHeader("SOAPAction", "\"\"");
-		request.setContent(("<Envelope xmlns='http://schemas.xmlsoap.org/soap/envelope/'><Body>"
-				+ "<getPerson><personId>" + personId + "</personId></getPerson></Body></Envelope>").getBytes("UTF-8"));
+		request.setContent(("<s:Envelope xmlns:s='http://schemas.xmlsoap.org/soap/envelope/'><s:Body>"
+				+ "<getPerson><personId>" + personId + "</personId></getPerson></s:Body></s:Envelope>").getBytes("UTF-8"));
 		MockHttpServletResponse response = new MockHttpServletResponse();
 		axis.service(request, response);
 		return response.getContentAsString();
