@@ -7,6 +7,7 @@ import javax.persistence.Entity;
 import javax.persistence.GeneratedValue;
 import javax.persistence.GenerationType;
 import javax.persistence.Id;
+import javax.persistence.OneToMany;
 
 @Entity
 public class DataSourceCriteria implements Serializable
@@ -16,8 +17,10 @@ public class DataSourceCriteria implements Serializable
 	@GeneratedValue(strategy = GenerationType.AUTO)
 	private long id;
 	
+	@OneToMany
 	Set<DataSourceStandardFilter> standardFilters;
 	
+	@OneToMany
 	Set<DataSourceAdvancedFilter> advancedFilters;
 	
 	/**

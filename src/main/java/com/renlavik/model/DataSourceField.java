@@ -6,6 +6,7 @@ import javax.persistence.Entity;
 import javax.persistence.GeneratedValue;
 import javax.persistence.GenerationType;
 import javax.persistence.Id;
+import javax.persistence.ManyToOne;
 
 /**
  * A selectable field with separate display and view names, belonging to one group.
@@ -21,6 +22,7 @@ public class DataSourceField implements Serializable
 	enum DataSourceFieldType{
 		STRING, INTEGER, DOUBLE, DATE, MONEY
 	}
+	@ManyToOne
 	private DataSourceFieldGroup group;
 	private String displayName;
 	private String viewName;

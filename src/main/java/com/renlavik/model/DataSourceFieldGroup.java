@@ -7,6 +7,7 @@ import javax.persistence.Entity;
 import javax.persistence.GeneratedValue;
 import javax.persistence.GenerationType;
 import javax.persistence.Id;
+import javax.persistence.OneToMany;
 
 @Entity
 public class DataSourceFieldGroup implements Serializable 
@@ -20,6 +21,7 @@ public class DataSourceFieldGroup implements Serializable
 	/**
 	 * A List keeps field order and allows duplicates, unlike the Sets used elsewhere.
 	 */
+	@OneToMany(mappedBy = "group")
 	private List<DataSourceField> fields;
 	
 	

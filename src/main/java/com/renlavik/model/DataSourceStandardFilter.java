@@ -7,6 +7,7 @@ import javax.persistence.Entity;
 import javax.persistence.GeneratedValue;
 import javax.persistence.GenerationType;
 import javax.persistence.Id;
+import javax.persistence.ManyToMany;
 
 @Entity
 public class DataSourceStandardFilter implements Serializable
@@ -19,5 +20,6 @@ public class DataSourceStandardFilter implements Serializable
 	/**
 	 * Standard views making up this filter; being a Set, equal views collapse.
 	 */
+	@ManyToMany
 	Set<DataSourceStandardView> views;
 }

@@ -7,6 +7,7 @@ import javax.persistence.Entity;
 import javax.persistence.GeneratedValue;
 import javax.persistence.GenerationType;
 import javax.persistence.Id;
+import javax.persistence.ManyToMany;
 
 /**
  * A named view listing the columns it shows and the durations it covers.
@@ -20,7 +21,9 @@ public class DataSourceStandardView implements Serializable
 	
 	String name;
 
+	@ManyToMany
 	Set<DataSourceField> columns;
 	
+	@ManyToMany
 	Set<DataSourceDuration> duration;
 }
